@@ -83,16 +83,13 @@ public class AppReleaseInfo extends ReleaseInfo {
     }
 
     public static void main(String[] args) throws Exception {
-        JReleaseInfoViewer v;
         // The length check comes first so that running with no arguments never reads args[0]; only
         // an exact, case-sensitive "-t" first argument selects the text view, anything else opens
         // the info view.
         if (args.length != 0 && args[0].equals("-t")) {
-            v = new JReleaseInfoViewer(AppReleaseInfo.class);
-            v.showText();
+            new JReleaseInfoViewer(AppReleaseInfo.class).showText();
         } else {
-            v = new JReleaseInfoViewer(AppReleaseInfo.class);
-            v.showInfo();
+            new JReleaseInfoViewer(AppReleaseInfo.class).showInfo();
         }
     }
 
